@@ -39,5 +39,6 @@ public class SchemesDriverTest {
         assertEquals("7\n         0         1       121\n         2\n"
                 + "Stored 4 out of 4 number.\n1 collisions have happened.\n116 buckets were unused.\n",
                 sections[7]);
+        assertTrue(sections[8].startsWith("8\n         0         1       121\n         2\n"), sections[8]);
     }
 }
