@@ -40,7 +40,7 @@ public class HashTableQuadraticProbing<K> extends HashTable<K> {
 
             // Update the index
             int attempt = (int) Math.pow(steps, 2);
-            i = (i + attempt) % lists.length;
+            i = (index + attempt) % lists.length;
             steps++;
 
             // Back to where we started

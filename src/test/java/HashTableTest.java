@@ -23,14 +23,14 @@ public class HashTableTest {
     }
 
     @Test
-    public void quadraticProbingStepsCumulativelyAndGivesUpAtHome() {
+    public void quadraticProbingStepsFromHomeAndGivesUpThere() {
         HashTable<Integer> table = new HashTableQuadraticProbing<Integer>(7, 1, 7, division);
-        putAll(table, 0, 7, 14, 21);
-        // Slots tried from 0: 0, 0+1, 1+4, 5+9 = 14 = 0 again, where 21 gives up
-        assertEquals("         0         7        14", table.toString5Across());
-        assertEquals(3, table.size());
-        assertEquals(6, table.getNumCollisions());
-        assertEquals(4, table.getNumEmptyBuckets());
+        putAll(table, 0, 7, 14, 21, 28);
+        // Slots tried from 0: 0+1, 0+4, 0+9, 0+16, 0+25, 0+36, 0+49 = 0 again, where 28 gives up
+        assertEquals("         0         7        21        14", table.toString5Across());
+        assertEquals(4, table.size());
+        assertEquals(13, table.getNumCollisions());
+        assertEquals(3, table.getNumEmptyBuckets());
 
         HashTable<Integer> full = new HashTableQuadraticProbing<Integer>(1, 1, 1, division);
         putAll(full, 3, 4);
@@ -70,5 +70,7 @@ public class HashTableTest {
         assertEquals(81, multiplication.hash(1, 120));
         assertEquals(97, multiplication.hash(10, 120));
         assertEquals(0, multiplication.hash(1000, 120));
+        // floor(120 * -0.996) is -120, the same slot as 0
+        assertEquals(0, multiplication.hash(-116, 120));
     }
 }
