@@ -40,7 +40,7 @@ public abstract class HashTable<K> {
     public HashTable(int tableSize, int bucketSize, int tableSizeModulo, Hasher<K> hasher) {
         lists = new Object[tableSize];
         for (int i = 0; i < lists.length; i++) {
-            lists[i] = new LinkedList<Integer>();
+            lists[i] = new LinkedList<Node>();
         }
 
         this.tableSizeModulo = tableSizeModulo;
