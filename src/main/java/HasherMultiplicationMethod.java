@@ -5,6 +5,6 @@ public class HasherMultiplicationMethod implements Hasher<Integer> {
 
     @Override
     public int hash(Integer key, int tableSize) {
-        return (int) Math.floor((tableSize) * ((key * 0.681) % 1)) % tableSize;
+        return (int) Math.floor(tableSize * ((key * 0.681) % 1)) % tableSize;
     }
 }
